@@ -1,0 +1,56 @@
+package net.fabricmc.bomb.client.Renderer;
+
+import net.fabricmc.bomb.BombMod;
+import net.fabricmc.bomb.entity.Tnt16xEntity;
+import net.minecraft.class_1059;
+import net.minecraft.class_1160;
+import net.minecraft.class_2960;
+import net.minecraft.class_3532;
+import net.minecraft.class_4587;
+import net.minecraft.class_4597;
+import net.minecraft.class_5617;
+import net.minecraft.class_897;
+import net.minecraft.class_957;
+
+/**
+ * Draws the entity as a TNT16X_BLOCK model that swells and flashes as its fuse runs out.
+ */
+public class Tnt16xEntityRenderer extends class_897<Tnt16xEntity> {
+    public Tnt16xEntityRenderer(class_5617.class_5618 ctx) {
+        super(ctx);
+        this.field_4673 = 0.5F;
+    }
+
+    @Override
+    public class_2960 method_3931(Tnt16xEntity tntEntity) {
+        return class_1059.field_5275;
+    }
+
+    @Override
+    public void method_3936(Tnt16xEntity tntEntity, float f, float g, class_4587 matrixStack, class_4597 vertexConsumerProvider, int i) {
+        matrixStack.method_22903();
+        matrixStack.method_22904(0.0D, 0.5D, 0.0D);
+        int j = tntEntity.getFuse();
+        // Swelling starts only in the last 10 ticks of the fuse. The term g interpolates within
+        // the current tick.
+        if ((float)j - g + 1.0F < 10.0F) {
+            float h = 1.0F - (((float)j - g + 1.0F) / 10.0F);
+            h = class_3532.method_15363(h, 0.0F, 1.0F);
+            // Squaring twice gives h to the fourth power. For example, h=0.4 gives a scale of
+            // about 1.008, and h=1 gives 1.3.
+            h *= h;
+            h *= h;
+            float k = 1.0F + h * 0.3F;
+            matrixStack.method_22905(k, k, k);
+        }
+
+        matrixStack.method_22907(class_1160.field_20705.method_23214(-90.0F));
+        matrixStack.method_22904(-0.5D, -0.5D, 0.5D);
+        matrixStack.method_22907(class_1160.field_20705.method_23214(90.0F));
+        // The flash flag flips every 5 fuse ticks, because j/5 is integer division.
+        class_957.method_23190(BombMod.TNT16X_BLOCK.method_9564(), matrixStack, vertexConsumerProvider, i, (j / 5) % 2 == 0);
+        matrixStack.method_22909();
+        // The parent method runs after the pop, so it sees the untransformed stack.
+        super.method_3936(tntEntity, f, g, matrixStack, vertexConsumerProvider, i);
+    }
+}

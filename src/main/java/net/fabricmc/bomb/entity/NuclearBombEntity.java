@@ -1,0 +1,35 @@
+package net.fabricmc.bomb.entity;
+
+import net.fabricmc.bomb.BombMod;
+import net.fabricmc.bomb.explosion.NuclearExplosion;
+import net.minecraft.class_1299;
+import net.minecraft.class_1309;
+import net.minecraft.class_1937;
+
+import org.jetbrains.annotations.Nullable;
+
+public class NuclearBombEntity extends BombEntity {
+    public NuclearBombEntity(class_1299<? extends NuclearBombEntity> type, class_1937 world) {
+        super(type, world);
+        this.field_23807 = true;
+    }
+
+    public NuclearBombEntity(class_1937 world, double x, double y, double z, @Nullable class_1309 igniter) {
+        this(BombMod.NUCLEAR_BOMB_ENTITY, world);
+        this.method_5814(x, y, z);
+        this.method_18800(0.0D, 0.20000000298023224D, 0.0D);
+        this.setFuse(300);
+        this.field_6014 = x;
+        this.field_6036 = y;
+        this.field_5969 = z;
+        this.causingEntity = igniter;
+    }
+
+    protected void explode() {
+        // Fixed size 75 on each explosion, independent of saved state, unlike the size-field
+        // bombs.
+        int size = 75;
+        NuclearExplosion explosion = new NuclearExplosion(this.field_6002, this, this.method_23317(), this.method_23318(), this.method_23321(), size);
+        explosion.Explosion();
+    }
+}
