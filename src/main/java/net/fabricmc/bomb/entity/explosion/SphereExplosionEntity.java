@@ -66,8 +66,8 @@ public class SphereExplosionEntity extends class_1297 {
 
         // Runs exactly once per tick, so the sphere grows one step per tick.
         for (int i = 0; i < 1; i++) {
-            // Growth stops once the generator size passes strength; with the default 100 that
-            // takes about 100 ticks.
+            // Growth stops once the generator size passes strength, the radius given to statFac, so a
+            // sphere of radius r takes about r ticks.
             if (this.sphereMG.getSize() > this.strength) {
                 this.method_31472();
                 return;
@@ -98,13 +98,14 @@ public class SphereExplosionEntity extends class_1297 {
     }
 
     /**
-     * Parameter r is not read; the radius limit comes from the strength field, which stays at 100.
+     * The sphere grows until its size passes r, which becomes the strength field.
      */
     public static SphereExplosionEntity statFac(class_1937 world, double x, double y, double z, int r) {
         SphereExplosionEntity explosion = new SphereExplosionEntity(world);
         // A generator must be set here, since method_5773 removes the entity when sphereMG is
         // null.
         explosion.sphereMG = new SphereMapGenerator();
+        explosion.strength = r;
         explosion.method_5814(x, y, z);
         explosion.field_6014 = x;
         explosion.field_6036 = y;

@@ -1,0 +1,5 @@
+// Stand-in for the game's Stat (class_3445): a stat type and what it counts.
+package net.minecraft;
+
+public record class_3445<T>(class_3448<T> type, T value) {
+}
