@@ -18,16 +18,15 @@ public class HyperNovaEntity extends NovaEntity {
     public HyperNovaEntity(class_1299<? extends HyperNovaEntity> type, class_1937 world) {
         super(type, world);
         this.field_23807 = true;
+        this.size = 500.0F;
     }
 
     public HyperNovaEntity(class_1937 world, double x, double y, double z, @Nullable class_1309 igniter) {
         this(BombMod.HYPER_NOVA_BOMB_ENTITY, world);
         this.method_5814(x, y, z);
         this.method_18800(0.0D, 0.20000000298023224D, 0.0D);
-        // 300-tick fuse; size 500 is only set by this constructor, so an instance built from the
-        // type-only constructor or restored from save has size 0.
+        // 300-tick fuse.
         this.setFuse(300);
-        this.size = 500.0F;
         this.field_6014 = x;
         this.field_6036 = y;
         this.field_5969 = z;

@@ -10,13 +10,15 @@ import org.jetbrains.annotations.Nullable;
 
 public class NovaEntity extends BombEntity {
     /**
-     * Size is not written to NBT, so after a reload it is 0 unless some other path sets it.
+     * Size is not written to NBT; the type-only constructor sets it, so a reloaded bomb has it too.
      */
     protected float size;
 
     public NovaEntity(class_1299<? extends NovaEntity> type, class_1937 world) {
         super(type, world);
         this.field_23807 = true;
+        // Radius 125 for the base nova; subclasses set their own hidden copy of size instead.
+        this.size = 125.0F;
     }
 
     public NovaEntity(class_1937 world, double x, double y, double z, @Nullable class_1309 igniter) {
@@ -26,8 +28,6 @@ public class NovaEntity extends BombEntity {
         // spawn point so the first frame does not interpolate from the origin.
         this.method_18800(0.0D, 0.20000000298023224D, 0.0D);
         this.setFuse(300);
-        // Radius 125 for the base nova; subclasses set their own hidden copy of size instead.
-        this.size = 125.0F;
         this.field_6014 = x;
         this.field_6036 = y;
         this.field_5969 = z;

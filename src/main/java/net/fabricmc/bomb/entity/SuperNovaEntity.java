@@ -17,6 +17,8 @@ public class SuperNovaEntity extends NovaEntity {
     public SuperNovaEntity(class_1299<? extends SuperNovaEntity> type, class_1937 world) {
         super(type, world);
         this.field_23807 = true;
+        // 250 is set here, so instances created from the type-only constructor have it too.
+        this.size = 250.0F;
     }
 
     public SuperNovaEntity(class_1937 world, double x, double y, double z, @Nullable class_1309 igniter) {
@@ -24,8 +26,6 @@ public class SuperNovaEntity extends NovaEntity {
         this.method_5814(x, y, z);
         this.method_18800(0.0D, 0.20000000298023224D, 0.0D);
         this.setFuse(300);
-        // 250 is set only here; instances created from the type-only constructor keep 0.
-        this.size = 250.0F;
         this.field_6014 = x;
         this.field_6036 = y;
         this.field_5969 = z;

@@ -14,6 +14,8 @@ public class Tnt1024xEntity extends Tnt4xEntity {
     public Tnt1024xEntity(class_1299<? extends Tnt1024xEntity> type, class_1937 world) {
         super(type, world);
         this.field_23807 = true;
+        // Size 128; this is not saved, so it is set here, where a reloaded entity is built too.
+        this.size = 128.0F;
     }
 
     public Tnt1024xEntity(class_1937 world, double x, double y, double z, @Nullable class_1309 igniter) {
@@ -21,8 +23,6 @@ public class Tnt1024xEntity extends Tnt4xEntity {
         this.method_5814(x, y, z);
         this.method_18800(0.0D, 0.20000000298023224D, 0.0D);
         this.setFuse(80);
-        // Size 128; this is not saved, so a reloaded entity has size 0.
-        this.size = 128.0F;
         this.field_6014 = x;
         this.field_6036 = y;
         this.field_5969 = z;

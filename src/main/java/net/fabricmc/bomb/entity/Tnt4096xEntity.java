@@ -11,6 +11,8 @@ public class Tnt4096xEntity extends Tnt4xEntity {
     public Tnt4096xEntity(class_1299<? extends Tnt4096xEntity> type, class_1937 world) {
         super(type, world);
         this.field_23807 = true;
+        // Size 256, set only in this constructor.
+        this.size = 256.0F;
     }
 
     public Tnt4096xEntity(class_1937 world, double x, double y, double z, @Nullable class_1309 igniter) {
@@ -18,8 +20,6 @@ public class Tnt4096xEntity extends Tnt4xEntity {
         this.method_5814(x, y, z);
         this.method_18800(0.0D, 0.20000000298023224D, 0.0D);
         this.setFuse(80);
-        // Size 256, set only in this constructor.
-        this.size = 256.0F;
         this.field_6014 = x;
         this.field_6036 = y;
         this.field_5969 = z;

@@ -17,6 +17,8 @@ public class Tnt4xEntity extends BombEntity {
     public Tnt4xEntity(class_1299<? extends Tnt4xEntity> type, class_1937 world) {
         super(type, world);
         this.field_23807 = true;
+        // Size 8, set here so that a bomb built from its type alone has it too.
+        this.size = 8.0F;
     }
 
     public Tnt4xEntity(class_1937 world, double x, double y, double z, @Nullable class_1309 igniter) {
@@ -24,8 +26,6 @@ public class Tnt4xEntity extends BombEntity {
         this.method_5814(x, y, z);
         this.method_18800(0.0D, 0.20000000298023224D, 0.0D);
         this.setFuse(80);
-        // Size 8 by default; the type-only constructor leaves it at 0.
-        this.size = 8.0F;
         this.field_6014 = x;
         this.field_6036 = y;
         this.field_5969 = z;

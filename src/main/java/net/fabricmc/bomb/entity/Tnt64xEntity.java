@@ -11,6 +11,9 @@ public class Tnt64xEntity extends Tnt4xEntity {
     public Tnt64xEntity(class_1299<? extends Tnt64xEntity> type, class_1937 world) {
         super(type, world);
         this.field_23807 = true;
+        // Overrides the size set by the parent constructor, so this must stay after the
+        // super(...) call.
+        this.size = 32.0F;
     }
 
     public Tnt64xEntity(class_1937 world, double x, double y, double z, @Nullable class_1309 igniter) {
@@ -26,9 +29,5 @@ public class Tnt64xEntity extends Tnt4xEntity {
         this.field_6036 = y;
         this.field_5969 = z;
         this.causingEntity = igniter;
-
-        // Overrides the size inherited from the parent constructor, so this must stay after the
-        // this(...) call.
-        this.size = 32.0F;
     }
 }
