@@ -1,14 +1,19 @@
 package net.fabricmc.bomb.explosion;
 
 import java.util.HashSet;
+import java.util.List;
 import java.util.Optional;
 import java.util.Set;
 
 import net.minecraft.class_1297;
+import net.minecraft.class_1541;
 import net.minecraft.class_1937;
 import net.minecraft.class_2246;
 import net.minecraft.class_2338;
+import net.minecraft.class_238;
+import net.minecraft.class_243;
 import net.minecraft.class_2680;
+import net.minecraft.class_3532;
 
 /**
  * The game's own kind of explosion, scaled up to any power.
@@ -20,9 +25,10 @@ public class BigExplosion extends BombExplosion {
     }
 
     /**
-     * Clears the blocks the rays reach, without fire.
+     * Hurts and pushes the entities in reach and clears the blocks the rays reach, without fire.
      */
     public void ExplosionA() {
+        this.hurtEntities();
         this.clearBlocks();
     }
 
@@ -31,10 +37,43 @@ public class BigExplosion extends BombExplosion {
      * time in three.
      */
     public void ExplosionB() {
+        this.hurtEntities();
         for (class_2338 blockPos : this.clearBlocks()) {
             class_2338 below = blockPos.method_10074();
             if (this.createFire && this.random.nextInt(3) == 0 && this.world.method_8320(below).method_26216(this.world, below)) {
                 this.world.method_8501(blockPos, class_2246.field_10036.method_9564());
+            }
+        }
+    }
+
+    /**
+     * Hurts and pushes every entity within twice the power, the more the nearer it stands. The game also weighs
+     * this by how much of the entity the blast sees through blocks; that is left out.
+     */
+    private void hurtEntities() {
+        float reach = this.power * 2.0F;
+        int minX = class_3532.method_15357(this.x - (double)reach - 1.0D);
+        int maxX = class_3532.method_15357(this.x + (double)reach + 1.0D);
+        int minY = class_3532.method_15357(this.y - (double)reach - 1.0D);
+        int maxY = class_3532.method_15357(this.y + (double)reach + 1.0D);
+        int minZ = class_3532.method_15357(this.z - (double)reach - 1.0D);
+        int maxZ = class_3532.method_15357(this.z + (double)reach + 1.0D);
+        List<class_1297> list = this.world.method_8335(null, new class_238(minX, minY, minZ, maxX, maxY, maxZ));
+        class_243 center = new class_243(this.x, this.y, this.z);
+        for (class_1297 entity : list) {
+            if (!entity.method_5659()) {
+                double w = Math.sqrt(entity.method_5707(center)) / (double)reach;
+                if (w <= 1.0D) {
+                    double dx = entity.method_23317() - this.x;
+                    double dy = (entity instanceof class_1541 ? entity.method_23318() : entity.method_23320()) - this.y;
+                    double dz = entity.method_23321() - this.z;
+                    double distance = Math.sqrt(dx * dx + dy * dy + dz * dz);
+                    if (distance != 0.0D) {
+                        double v = 1.0D - w;
+                        entity.method_5643(this.damageSource, (float)((int)((v * v + v) / 2.0D * 7.0D * (double)reach + 1.0D)));
+                        entity.method_18799(entity.method_18798().method_1031(dx / distance * v, dy / distance * v, dz / distance * v));
+                    }
+                }
             }
         }
     }
