@@ -63,9 +63,11 @@ public class BombEntity extends class_1297  {
         int i = this.getFuse() - 1;
         this.setFuse(i);
         // Explode comes before discard, so explode still sees the live entity and its position; a
-        // fuse loaded at 0 or below fires on the first tick.
+        // fuse loaded at 0 or below fires on the first tick. Only the server world explodes.
         if (i <= 0) {
-            this.explode();
+            if (!this.field_6002.field_9236) {
+                this.explode();
+            }
             this.method_31472();
         } else {
             this.method_5876();

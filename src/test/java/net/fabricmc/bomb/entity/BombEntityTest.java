@@ -44,10 +44,17 @@ class BombEntityTest {
         runUntilEmpty(world);
         assertTrue(bomb.method_31481());
         assertTrue(world.method_22347(new class_2338(0, GROUND - 1, 0)));
+
+        class_1937 clientWorld = new class_1937(true, GROUND);
+        Tnt4xEntity copy = new Tnt4xEntity(clientWorld, 0.5, GROUND, 0.5, null);
+        copy.setFuse(1);
+        clientWorld.method_8649(copy);
+        runUntilEmpty(clientWorld);
+        assertEquals(0, stoneCleared(clientWorld));
     }
 
     @Test
-    void theFuseSurvivesAnNbtRoundTrip() {
+    void theFuseAndSizeSurviveAnNbtRoundTrip() {
         class_1937 world = new class_1937(false, GROUND);
         NovaEntity bomb = new NovaEntity(world, 0.5, GROUND, 0.5, null);
         bomb.setFuse(123);
@@ -56,6 +63,7 @@ class BombEntityTest {
         BombEntity reloaded = BombMod.NOVA_BOMB_ENTITY.method_5883(world);
         reloaded.method_5749(nbt);
         assertEquals(123, reloaded.getFuse());
+        assertEquals(125.0F, ((NovaEntity) reloaded).size);
     }
 
     @Test
