@@ -35,8 +35,8 @@ public class HyperNovaEntity extends NovaEntity {
 
     protected void explode() {
         BigExplosion explosion = new BigExplosion(this.field_6002, this, this.method_23317(), this.method_23318(), this.method_23321(), this.size);
-        // Fire is turned on before ExplosionB runs, so it applies to this blast.
+        // Fire is turned on before explodeWithFire runs, so it applies to this blast.
         explosion.setCreateFire(true);
-        explosion.ExplosionB();
+        explosion.explodeWithFire();
     }
 }

@@ -37,6 +37,6 @@ public class NovaEntity extends BombEntity {
     protected void explode() {
         BigExplosion explosion = new BigExplosion(this.field_6002, this, this.method_23317(), this.method_23318(), this.method_23321(), this.size);
         explosion.setCreateFire(true);
-        explosion.ExplosionB();
+        explosion.explodeWithFire();
     }
 }

@@ -30,6 +30,6 @@ public class NuclearBombEntity extends BombEntity {
         // bombs.
         int size = 75;
         NuclearExplosion explosion = new NuclearExplosion(this.field_6002, this, this.method_23317(), this.method_23318(), this.method_23321(), size);
-        explosion.Explosion();
+        explosion.explode();
     }
 }

@@ -29,6 +29,6 @@ public class SuperNuclearBombEntity extends BombEntity {
         // Fixed size 150, twice the basic nuclear bomb.
         int size = 150;
         NuclearExplosion explosion = new NuclearExplosion(this.field_6002, this, this.method_23317(), this.method_23318(), this.method_23321(), size);
-        explosion.Explosion();
+        explosion.explode();
     }
 }

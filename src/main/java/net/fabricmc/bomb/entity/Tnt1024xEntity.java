@@ -8,7 +8,7 @@ import net.minecraft.class_1937;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Inherits Tnt4xEntity's explode, so only the size differs, using ExplosionA without fire.
+ * Inherits Tnt4xEntity's explode, so only the size differs, using explodeWithoutFire.
  */
 public class Tnt1024xEntity extends Tnt4xEntity {
     public Tnt1024xEntity(class_1299<? extends Tnt1024xEntity> type, class_1937 world) {

@@ -11,7 +11,7 @@ public class Tnt256xEntity extends Tnt4xEntity {
     public Tnt256xEntity(class_1299<? extends Tnt256xEntity> type, class_1937 world) {
         super(type, world);
         this.field_23807 = true;
-        // Size 64 feeds the inherited ExplosionA call.
+        // Size 64 feeds the inherited explodeWithoutFire call.
         this.size = 64.0F;
     }
 

@@ -34,7 +34,7 @@ public class Tnt4xEntity extends BombEntity {
 
     protected void explode() {
         BigExplosion explosion = new BigExplosion(this.field_6002, this, this.method_23317(), this.method_23318(), this.method_23321(), this.size);
-        // ExplosionA with no fire setting, unlike the nova bombs, which call ExplosionB with fire.
-        explosion.ExplosionA();
+        // No fire, unlike the nova bombs, which call explodeWithFire.
+        explosion.explodeWithoutFire();
     }
 }

@@ -27,7 +27,7 @@ public class BigExplosion extends BombExplosion {
     /**
      * Hurts and pushes the entities in reach and clears the blocks the rays reach, without fire.
      */
-    public void ExplosionA() {
+    public void explodeWithoutFire() {
         this.hurtEntities();
         this.clearBlocks();
     }
@@ -36,7 +36,7 @@ public class BigExplosion extends BombExplosion {
      * The same blast; with createFire set, a cleared position resting on an opaque full block catches fire one
      * time in three.
      */
-    public void ExplosionB() {
+    public void explodeWithFire() {
         this.hurtEntities();
         for (class_2338 blockPos : this.clearBlocks()) {
             class_2338 below = blockPos.method_10074();

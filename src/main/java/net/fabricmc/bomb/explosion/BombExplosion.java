@@ -53,7 +53,7 @@ abstract public class BombExplosion {
         this.damageSource = class_1282.method_5531((class_1927) null);
     }
 
-    public void Explosion() {
+    public void explode() {
         // Runs the world's standard explosion at this spot with no source entity; createFire is
         // not passed on.
         this.world.method_8437( (class_1297)null,this.x, this.y,this.z,this.power, class_1927.class_4179.field_18686);

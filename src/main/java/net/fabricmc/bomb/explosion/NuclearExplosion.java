@@ -19,7 +19,7 @@ public class NuclearExplosion extends BombExplosion{
     }
 
     @Override
-    public void Explosion() {
+    public void explode() {
         // Power is truncated to a whole-block radius, so 4.9 gives a radius of 4.
         int size = (int)this.power;
         int i, j, k;

@@ -86,7 +86,7 @@ class BigExplosionTest {
         class_1937 fiery = new class_1937(false, 64);
         BigExplosion explosion = new BigExplosion(fiery, null, 0.5, 64, 0.5, 16.0F);
         explosion.setCreateFire(true);
-        explosion.ExplosionB();
+        explosion.explodeWithFire();
         assertFalse(isStone(fiery, 0, 63, 0));
         assertTrue(hasFire(fiery));
         fiery.blocks.forEach((pos, state) -> {
@@ -96,7 +96,7 @@ class BigExplosionTest {
         });
 
         class_1937 plain = new class_1937(false, 64);
-        new BigExplosion(plain, null, 0.5, 64, 0.5, 16.0F).ExplosionB();
+        new BigExplosion(plain, null, 0.5, 64, 0.5, 16.0F).explodeWithFire();
         assertFalse(isStone(plain, 0, 63, 0));
         assertFalse(hasFire(plain));
     }
