@@ -60,11 +60,11 @@ public class BombEntity extends class_1297  {
             this.method_18799(this.method_18798().method_18805(0.7D, -0.5D, 0.7D));
         }
 
-        int i = this.getFuse() - 1;
-        this.setFuse(i);
+        int fuse = this.getFuse() - 1;
+        this.setFuse(fuse);
         // Explode comes before discard, so explode still sees the live entity and its position; a
         // fuse loaded at 0 or below fires on the first tick. Only the server world explodes.
-        if (i <= 0) {
+        if (fuse <= 0) {
             if (!this.field_6002.field_9236) {
                 this.explode();
             }
@@ -80,8 +80,7 @@ public class BombEntity extends class_1297  {
 
     protected void explode() {
         float power = 4.0F;
-        // Power 4 is passed directly; the local power variable has no effect on the explosion.
-        this.field_6002.method_8437(this, this.method_23317(), this.method_23323(0.0625D), this.method_23321(), 4.0F, class_1927.class_4179.field_18686);
+        this.field_6002.method_8437(this, this.method_23317(), this.method_23323(0.0625D), this.method_23321(), power, class_1927.class_4179.field_18686);
     }
 
     protected void method_5652(class_2487 nbt) {
@@ -107,7 +106,7 @@ public class BombEntity extends class_1297  {
     }
 
     public int getFuse() {
-        return (Integer)this.field_6011.method_12789(FUSE);
+        return this.field_6011.method_12789(FUSE);
     }
 
     public class_2596<?> method_18002() {

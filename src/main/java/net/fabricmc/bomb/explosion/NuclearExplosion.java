@@ -52,27 +52,27 @@ public class NuclearExplosion extends BombExplosion{
 
         float radius = this.power;
 
-        i = class_3532.method_15357(this.x - (double)radius - 1.0D);
-        j = class_3532.method_15357(this.x + (double)radius + 1.0D);
-        k = class_3532.method_15357(this.y - (double)radius - 1.0D);
-        int loop = class_3532.method_15357(this.y + (double)radius + 1.0D);
-        int l = class_3532.method_15357(this.z - (double)radius - 1.0D);
-        int m = class_3532.method_15357(this.z + (double)radius + 1.0D);
+        int minX = class_3532.method_15357(this.x - radius - 1.0D);
+        int maxX = class_3532.method_15357(this.x + radius + 1.0D);
+        int minY = class_3532.method_15357(this.y - radius - 1.0D);
+        int maxY = class_3532.method_15357(this.y + radius + 1.0D);
+        int minZ = class_3532.method_15357(this.z - radius - 1.0D);
+        int maxZ = class_3532.method_15357(this.z + radius + 1.0D);
         // The box is padded by one block on each side; the exact sphere test follows with the
         // ratio check.
-        List<class_1297> list = this.world.method_8335((class_1297)null, new class_238((double)i, (double)k, (double)l, (double)j, (double)loop, (double)m));
-        class_243 vec3d = new class_243(this.x, this.y, this.z);
+        List<class_1297> list = this.world.method_8335(null, new class_238(minX, minY, minZ, maxX, maxY, maxZ));
+        class_243 center = new class_243(this.x, this.y, this.z);
         for(int t = 0; t < list.size(); ++t) {
 
-            class_1297 entity = (class_1297)list.get(t);
+            class_1297 entity = list.get(t);
             if (!entity.method_5659()) {
-                double ratio = Math.sqrt(entity.method_5707(vec3d)) / (double)radius;
+                double ratio = Math.sqrt(entity.method_5707(center)) / radius;
 
                 if (ratio <= 1.0D) {
                     double x = entity.method_23317() - this.x;
                     double y = (entity instanceof class_1541 ? entity.method_23318() : entity.method_23320()) - this.y;
                     double z = entity.method_23321() - this.z;
-                    double distance = (double) Math.sqrt(x * x + y * y + z * z);
+                    double distance = Math.sqrt(x * x + y * y + z * z);
                     // An entity exactly at the center takes no damage.
                     if (distance != 0.0D) {
                         // Damage is flat at twice the power for every entity inside the radius,
