@@ -5,7 +5,6 @@ import net.minecraft.class_1309;
 import net.minecraft.class_1927;
 import net.minecraft.class_1937;
 import net.minecraft.class_2338;
-import net.minecraft.class_2680;
 import net.minecraft.class_2741;
 import net.minecraft.class_2746;
 import net.minecraft.class_3417;
@@ -19,13 +18,13 @@ import org.jetbrains.annotations.Nullable;
  * Block that turns into a Tnt4xEntity, either when primed or when another explosion reaches it.
  */
 public class Tnt4xBlock extends BombBlock{
-    public static final net.minecraft.class_2746 UNSTABLE;
+    public static final class_2746 UNSTABLE = class_2741.field_12539;
 
     public Tnt4xBlock(class_4970.class_2251 settings) {
         super(settings);
         // The default state starts with UNSTABLE set to false, so a freshly placed block carries a
         // defined value for that property.
-        this.method_9590((net.minecraft.class_2680)((net.minecraft.class_2680)this.method_9564()).method_11657(UNSTABLE, false));
+        this.method_9590(this.method_9564().method_11657(UNSTABLE, false));
     }
 
     @Override
@@ -35,7 +34,7 @@ public class Tnt4xBlock extends BombBlock{
         if (!world.field_9236) {
             // The +0.5 on x and z centres the entity in the block column; y stays at the block's
             // bottom face.
-            Tnt4xEntity tntEntity = new Tnt4xEntity(world, (double)pos.method_10263() + 0.5D, (double)pos.method_10264(), (double)pos.method_10260() + 0.5D, explosion.method_8347());
+            Tnt4xEntity tntEntity = new Tnt4xEntity(world, (double)pos.method_10263() + 0.5D, pos.method_10264(), (double)pos.method_10260() + 0.5D, explosion.method_8347());
             int i = tntEntity.getFuse();
             // Shortens the fuse to a random value in [i/8, i/8 + i/4). For example, a fuse of 80
             // gives 10 to 29. If i is below 4, i/4 is 0 and nextInt throws.
@@ -49,16 +48,12 @@ public class Tnt4xBlock extends BombBlock{
         if (!world.field_9236) {
             // The igniter may be null, and it is passed on unchanged to the entity and the event
             // call below.
-            Tnt4xEntity tnt4xEntity = new Tnt4xEntity(world, (double)pos.method_10263() + 0.5D, (double)pos.method_10264(), (double)pos.method_10260() + 0.5D, igniter);
+            Tnt4xEntity tnt4xEntity = new Tnt4xEntity(world, (double)pos.method_10263() + 0.5D, pos.method_10264(), (double)pos.method_10260() + 0.5D, igniter);
             world.method_8649(tnt4xEntity);
             // The sound plays at the entity's position rather than the block's, after the entity
             // is added to the world.
             world.method_8465(null, tnt4xEntity.method_23317(), tnt4xEntity.method_23318(), tnt4xEntity.method_23321(), class_3417.field_15079, class_3419.field_15245, 1.0F, 1.0F);
             world.method_32888(igniter, class_5712.field_28727, pos);
         }
-    }
-
-    static {
-        UNSTABLE = class_2741.field_12539;
     }
 }

@@ -24,7 +24,7 @@ public class HyperNovaEntity extends NovaEntity {
     public HyperNovaEntity(class_1937 world, double x, double y, double z, @Nullable class_1309 igniter) {
         this(BombMod.HYPER_NOVA_BOMB_ENTITY, world);
         this.method_5814(x, y, z);
-        this.method_18800(0.0D, 0.20000000298023224D, 0.0D);
+        this.method_18800(0.0D, 0.2F, 0.0D);
         // 300-tick fuse.
         this.setFuse(300);
         this.field_6014 = x;

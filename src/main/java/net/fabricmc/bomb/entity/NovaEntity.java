@@ -26,7 +26,7 @@ public class NovaEntity extends BombEntity {
         this.method_5814(x, y, z);
         // Small upward pop of about 0.2 per tick at spawn; the previous position is set to the
         // spawn point so the first frame does not interpolate from the origin.
-        this.method_18800(0.0D, 0.20000000298023224D, 0.0D);
+        this.method_18800(0.0D, 0.2F, 0.0D);
         this.setFuse(300);
         this.field_6014 = x;
         this.field_6036 = y;

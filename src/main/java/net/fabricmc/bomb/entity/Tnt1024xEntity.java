@@ -21,7 +21,7 @@ public class Tnt1024xEntity extends Tnt4xEntity {
     public Tnt1024xEntity(class_1937 world, double x, double y, double z, @Nullable class_1309 igniter) {
         this(BombMod.TNT_1024x_ENTITY, world);
         this.method_5814(x, y, z);
-        this.method_18800(0.0D, 0.20000000298023224D, 0.0D);
+        this.method_18800(0.0D, 0.2F, 0.0D);
         this.setFuse(80);
         this.field_6014 = x;
         this.field_6036 = y;

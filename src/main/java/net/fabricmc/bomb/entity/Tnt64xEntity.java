@@ -21,7 +21,7 @@ public class Tnt64xEntity extends Tnt4xEntity {
         method_5814(x, y, z);
         // Gives the entity a small upward starting velocity of 0.2 blocks per tick on the Y axis
         // only.
-        method_18800(0.0D, 0.20000000298023224D, 0.0D);
+        method_18800(0.0D, 0.2F, 0.0D);
         // Fuse is counted in ticks, so 80 ticks is four seconds at the standard rate of 20 ticks
         // per second.
         setFuse(80);
