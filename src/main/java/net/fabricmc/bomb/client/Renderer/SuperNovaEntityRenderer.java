@@ -28,14 +28,14 @@ public class SuperNovaEntityRenderer extends class_897<BombEntity> {
     }
 
     @Override
-    public void method_3936(BombEntity tntEntity, float f, float g, class_4587 matrixStack, class_4597 vertexConsumerProvider, int i) {
+    public void method_3936(BombEntity tntEntity, float yaw, float tickDelta, class_4587 matrixStack, class_4597 vertexConsumerProvider, int light) {
         matrixStack.method_22903();
         matrixStack.method_22904(0.0D, 0.5D, 0.0D);
         int j = tntEntity.getFuse();
-        // Swelling starts only in the last 10 ticks of the fuse. The term g interpolates within
+        // Swelling starts only in the last 10 ticks of the fuse. tickDelta interpolates within
         // the current tick.
-        if ((float)j - g + 1.0F < 10.0F) {
-            float h = 1.0F - (((float)j - g + 1.0F) / 10.0F);
+        if ((float)j - tickDelta + 1.0F < 10.0F) {
+            float h = 1.0F - (((float)j - tickDelta + 1.0F) / 10.0F);
             h = class_3532.method_15363(h, 0.0F, 1.0F);
             // Squaring twice gives h to the fourth power. For example, h=0.4 gives a scale of
             // about 1.008, and h=1 gives 1.3.
@@ -49,9 +49,9 @@ public class SuperNovaEntityRenderer extends class_897<BombEntity> {
         matrixStack.method_22904(-0.5D, -0.5D, 0.5D);
         matrixStack.method_22907(class_1160.field_20705.method_23214(90.0F));
         // The flash flag flips every 5 fuse ticks, because j/5 is integer division.
-        class_957.method_23190(BombMod.SUPER_NOVA_BLOCK.method_9564(), matrixStack, vertexConsumerProvider, i, (j / 5) % 2 == 0);
+        class_957.method_23190(BombMod.SUPER_NOVA_BLOCK.method_9564(), matrixStack, vertexConsumerProvider, light, (j / 5) % 2 == 0);
         matrixStack.method_22909();
         // The parent method runs after the pop, so it sees the untransformed stack.
-        super.method_3936(tntEntity, f, g, matrixStack, vertexConsumerProvider, i);
+        super.method_3936(tntEntity, yaw, tickDelta, matrixStack, vertexConsumerProvider, light);
     }
 }
